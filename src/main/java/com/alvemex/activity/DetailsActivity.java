@@ -90,7 +90,7 @@ public class DetailsActivity extends Activity {
 				meaning.setTypeface(myFont);
 			} else {
 				BengaliUnicodeString.getBengaliUTF(getApplicationContext(),
-						content_text, content_text_view);
+						str_baghdara, content_text_view);
 				BengaliUnicodeString.getBengaliUTF(getApplicationContext(),
 						content_title_text, content_title);
 			}
