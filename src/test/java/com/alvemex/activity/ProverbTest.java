@@ -23,9 +23,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ProverbTest {
 
-	/** Launches the list, taps the row at position and opens the DetailsActivity it starts. */
-	static DetailsActivity openDetails(int position) {
-		ListViewActivity list = Robolectric.buildActivity(ListViewActivity.class).setup().get();
+	static ListViewActivity launch() {
+		return Robolectric.buildActivity(ListViewActivity.class).setup().get();
+	}
+
+	/** Taps the row at position and opens the DetailsActivity it starts. */
+	static DetailsActivity openDetails(ListViewActivity list, int position) {
 		shadowOf(list.getListView()).performItemClick(position);
 		Intent intent = shadowOf(list).getNextStartedActivity();
 		return Robolectric.buildActivity(DetailsActivity.class, intent).setup().get();
@@ -37,7 +40,7 @@ public class ProverbTest {
 
 	@Test
 	public void listShowsEachProverbInAlternatingRows() {
-		ListView list = Robolectric.buildActivity(ListViewActivity.class).setup().get().getListView();
+		ListView list = launch().getListView();
 		assertEquals(5, list.getAdapter().getCount());
 
 		View first = list.getAdapter().getView(0, null, list);
@@ -57,12 +60,12 @@ public class ProverbTest {
 
 	@Test
 	public void tappedRowShowsItsProverbAndMeaning() {
-		DetailsActivity details = openDetails(0);
+		DetailsActivity details = openDetails(launch(), 0);
 		assertEquals("Meaning Of Proverb ", text(details, R.id.content_title_view));
 		assertEquals("Proverb :  অতি লোভে তাঁতি নষ্ট", text(details, R.id.baghdara));
 		assertEquals("Meaning :  বেশি লোভ করলে সব হারাতে হয়।", text(details, R.id.meaning));
 
-		details = openDetails(4);
+		details = openDetails(launch(), 4);
 		assertEquals("Proverb :  এক মাঘে শীত যায় না", text(details, R.id.baghdara));
 		assertEquals("Meaning :  বিপদ একবার কাটলেই চিরকালের জন্য কাটে না।",
 				text(details, R.id.meaning));
@@ -70,7 +73,7 @@ public class ProverbTest {
 
 	@Test
 	public void negativePositionShowsToastAndStartsNothing() {
-		ListViewActivity list = Robolectric.buildActivity(ListViewActivity.class).setup().get();
+		ListViewActivity list = launch();
 		list.onListItemClick(list.getListView(), null, -1, -1);
 		assertEquals(" Invalid Item Selected", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(list).getNextStartedActivity());
