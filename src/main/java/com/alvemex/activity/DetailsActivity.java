@@ -65,6 +65,8 @@ public class DetailsActivity extends Activity {
 			str_baghdara = "Proverb :  " + data_col1;
 			str_meaning = "Meaning :  " + data_col2;
 		}
+		data.close();
+		mDbHelper.close();
 
 		content_title_text = "Meaning Of Proverb ";
 
@@ -93,6 +95,8 @@ public class DetailsActivity extends Activity {
 						str_baghdara, content_text_view);
 				BengaliUnicodeString.getBengaliUTF(getApplicationContext(),
 						content_title_text, content_title);
+				BengaliUnicodeString.getBengaliUTF(getApplicationContext(),
+						str_meaning, meaning);
 			}
 		} else {
 			// bangla

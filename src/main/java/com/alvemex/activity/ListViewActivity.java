@@ -65,6 +65,7 @@ public class ListViewActivity extends ListActivity {
 		// Trailing empty entry: CustomAdapter.getCount reports one less than the list size, so
 		// this placeholder is never shown as a row.
 		list_values.add("");
+		data.close();
 		mDbHelper.close();
 		adapter = new CustomAdapter(getApplicationContext(),
 				android.R.layout.simple_list_item_1, list_values);

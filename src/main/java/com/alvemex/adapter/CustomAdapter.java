@@ -123,6 +123,8 @@ public class CustomAdapter extends ArrayAdapter<String> implements Filterable {
 
 			data.moveToNext();
 		}
+		data.close();
+		mDbHelper.close();
 
 		// Requires at least one row: an empty table makes get(0) throw.
 		Form selected_form = list_data.get(0);

@@ -28,5 +28,6 @@ public class DetailsWithoutBangla {
 		DetailsActivity details = openDetails(ProverbTest.launch(), 1);
 		assertEquals("Proverb :  আপনি বাঁচলে বাপের নাম", text(details, R.id.baghdara));
 		assertEquals("Meaning Of Proverb ", text(details, R.id.content_title_view));
+		assertEquals("Meaning :  নিজে বাঁচলে তবেই অন্যের কথা ভাবা যায়।", text(details, R.id.meaning));
 	}
 }
