@@ -78,7 +78,7 @@ public class DetailsActivity extends Activity {
 			//  non bangla
 			if (!Build.MODEL.startsWith("HTC")
 					&& !Build.MODEL.startsWith("sdk")
-					&& android.os.Build.VERSION.SDK_INT >= 10
+					&& Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1
 					&& !Build.VERSION.RELEASE.equals("2.3.4")
 					&& !Build.VERSION.RELEASE.endsWith("2.3.5")) {
 				// The font file must be present in assets, or createFromAsset fails.
