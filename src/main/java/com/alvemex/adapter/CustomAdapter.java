@@ -165,7 +165,6 @@ public class CustomAdapter extends ArrayAdapter<String> implements Filterable {
 		}
 		
 		label.setText(textList.get(position));
-	    String text = textList.get(position);
 		
 		
 		return row;
